@@ -76,17 +76,22 @@ public abstract class ControlElement {
         || BARE_BINDING.contains(property) && control.hasVariable(value);
   }
 
+  /** A bound value without its % signs: a variable, or a method with target.method(). */
+  private static String binding(String value) {
+    return value.startsWith("%") ? value.substring(1, value.length()-1) : value;
+  }
+
   private Object resolve(String property, String value) {
     if (!isBound(property, value)) return value;
-    String inner = value.startsWith("%") ? value.substring(1, value.length()-1) : value;
-    return inner.endsWith(")") ? control.invokeAction(inner) : control.getValue(inner);
+    String binding = binding(value);
+    return binding.endsWith(")") ? control.invokeAction(binding) : control.getValue(binding);
   }
 
   /** The variable that the property is bound to, or null. */
   protected String variableOf(String property) {
     String value = properties.get(property);
-    if (value==null || !isBound(property, value) || value.endsWith(")") || value.endsWith(")%")) return null;
-    return value.startsWith("%") ? value.substring(1, value.length()-1) : value;
+    if (value==null || !isBound(property, value) || binding(value).endsWith(")")) return null;
+    return binding(value);
   }
 
   private void applyValue(String property, Object value) {
