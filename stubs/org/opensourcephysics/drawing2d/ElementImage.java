@@ -9,9 +9,15 @@ import org.opensourcephysics.tools.ResourceLoader;
 
 /** An image, found through ResourceLoader, scaled to fill its box. */
 public class ElementImage extends Element {
+  private String file;
   private Image image;
 
-  public void setImageFile(String file) { image = ResourceLoader.getImage(file); }
+  /** Loads the image, unless it is the one already shown (resets set the same file again). */
+  public void setImageFile(String file) {
+    if (file.equals(this.file)) return;
+    this.file = file;
+    image = ResourceLoader.getImage(file);
+  }
 
   @Override
   protected void draw(DrawingPanel2D panel, Graphics2D g2) {

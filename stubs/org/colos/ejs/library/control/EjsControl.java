@@ -156,12 +156,16 @@ public class EjsControl {
         return argument==null ? method.invoke(target) : method.invoke(target, argument);
       } catch (NoSuchMethodException notHere) {
       } catch (InvocationTargetException ex) {
-        throw ex.getCause() instanceof RuntimeException ? (RuntimeException) ex.getCause() : new RuntimeException(ex.getCause());
+        throw unchecked(ex.getCause());
       } catch (IllegalAccessException ex) {
         throw new RuntimeException(ex);
       }
     }
     throw new IllegalArgumentException("No method for the action: "+action);
+  }
+
+  private static RuntimeException unchecked(Throwable cause) {
+    return cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
   }
 
   /** Runs the task on the event dispatch thread, and waits for it. */
@@ -173,7 +177,7 @@ public class EjsControl {
     try {
       SwingUtilities.invokeAndWait(task);
     } catch (InvocationTargetException ex) {
-      throw ex.getCause() instanceof RuntimeException ? (RuntimeException) ex.getCause() : new RuntimeException(ex.getCause());
+      throw unchecked(ex.getCause());
     } catch (InterruptedException ex) {
       Thread.currentThread().interrupt();
     }

@@ -19,7 +19,7 @@ public class JSliderDouble extends JSlider {
   private DecimalFormat ticksFormat = new DecimalFormat("0.##");
 
   public JSliderDouble() {
-    setRange(getDoubleValue());
+    setRange();
   }
 
   public double getDoubleValue() { return getValue()/STEPS_PER_UNIT; }
@@ -27,29 +27,30 @@ public class JSliderDouble extends JSlider {
 
   public void setDoubleMinimum(double minimum) {
     this.minimum = minimum;
-    setRange(getDoubleValue());
+    setRange();
   }
 
   public void setDoubleMaximum(double maximum) {
     this.maximum = maximum;
-    setRange(getDoubleValue());
+    setRange();
   }
 
   public void setTicks(int ticks) {
     this.ticks = ticks;
-    setRange(getDoubleValue());
+    setRange();
   }
 
   public void setTicksFormat(DecimalFormat format) {
     ticksFormat = format;
-    setRange(getDoubleValue());
+    setRange();
   }
 
   private static int steps(double value) { return (int) Math.round(value*STEPS_PER_UNIT); }
 
-  private void setRange(double value) {
+  /** Applies the range and the ticks, keeping the value within the range. */
+  private void setRange() {
     int low = steps(minimum), high = steps(maximum);
-    getModel().setRangeProperties(Math.max(low, Math.min(high, steps(value))), 0, low, high, false);
+    getModel().setRangeProperties(Math.max(low, Math.min(high, getValue())), 0, low, high, false);
     boolean hasTicks = ticks>1;
     setPaintTicks(hasTicks);
     setPaintLabels(hasTicks);
