@@ -99,8 +99,8 @@ public class mem2_buoyancy2 extends Model {
 		boolean decorateIt = true;
 		if (agrv!=null)
 			for (int i=0; i<agrv.length; i++) {
-				// This flag consumes the following argument as the look-and-feel name.
-				if (agrv[i].equals("-_lookAndFeel")) {
+				// This flag consumes the following argument, if there is one, as the look-and-feel name.
+				if (agrv[i].equals("-_lookAndFeel") && i+1<agrv.length) {
 					lookAndFeel = agrv[++i];
 				} else if (agrv[i].equals("-_decorateWindows")) {
 					decorateIt = true; 

@@ -46,6 +46,9 @@ class WaysInTest {
       assertEquals("Metal", UIManager.getLookAndFeel().getName());
       assertEquals(JRootPane.FRAME, ((JFrame) model._view.drawingFrame).getRootPane().getWindowDecorationStyle());
       model._onExit();
+      // The flag with no name after it is ignored: the start goes on with the look and feel it has.
+      assertTrue(mem2_buoyancy2._common_initialization(new String[] {"-_lookAndFeel"}));
+      assertEquals("Metal", UIManager.getLookAndFeel().getName());
     } finally {
       UIManager.setLookAndFeel(new MetalLookAndFeel());
       JFrame.setDefaultLookAndFeelDecorated(false);
