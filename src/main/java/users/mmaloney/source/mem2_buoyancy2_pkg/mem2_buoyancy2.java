@@ -93,18 +93,18 @@ public class mem2_buoyancy2 extends Model {
 		set.add( "/users/sampleuser/source/Buoyancy/CherryWoodBlock.jpg");
 	return set;
 	}
-	public static  boolean _common_initialization(String[] agrv) {
+	public static  boolean _common_initialization(String[] args) {
 		/** Find the desired look and feel */
 		String lookAndFeel = null;
 		boolean decorateIt = true;
-		if (agrv!=null)
-			for (int i=0; i<agrv.length; i++) {
+		if (args!=null)
+			for (int i=0; i<args.length; i++) {
 				// This flag consumes the following argument, if there is one, as the look-and-feel name.
-				if (agrv[i].equals("-_lookAndFeel") && i+1<agrv.length) {
-					lookAndFeel = agrv[++i];
-				} else if (agrv[i].equals("-_decorateWindows")) {
+				if (args[i].equals("-_lookAndFeel") && i+1<args.length) {
+					lookAndFeel = args[++i];
+				} else if (args[i].equals("-_decorateWindows")) {
 					decorateIt = true; 
-				} else if (agrv[i].equals("-_doNotDecorateWindows")) {
+				} else if (args[i].equals("-_doNotDecorateWindows")) {
 					decorateIt = false; 
 				}
 			}
@@ -146,32 +146,32 @@ public class mem2_buoyancy2 extends Model {
      
   /** 
    * Main method
-   * @param agrv String[]
+   * @param args String[]
    */
-  public static void main(String[] agrv) {
-  	if(!_common_initialization(agrv)) {
+  public static void main(String[] args) {
+  	if(!_common_initialization(args)) {
   		if (OSPRuntime.isLauncherMode()) return;
   		System.exit(-1);
   	}
-  	new mem2_buoyancy2(agrv);
+  	new mem2_buoyancy2(args);
   }
 
-  public static JComponent getModelPane(String[] agrv,JFrame frame) {
-  	if(!_common_initialization(agrv)) {
+  public static JComponent getModelPane(String[] args,JFrame frame) {
+  	if(!_common_initialization(args)) {
   		return null;
   	}
   	// Named "drawingFrame" so that the returned component is the one looked up under that name.
-  	mem2_buoyancy2 theSim = new mem2_buoyancy2("drawingFrame",frame,null,null,agrv,true);
+  	mem2_buoyancy2 theSim = new mem2_buoyancy2("drawingFrame",frame,null,null,args,true);
   	return (JComponent) theSim._getView().getComponent("drawingFrame");
   }
 	public mem2_buoyancy2() {
 		this(null,null,null,null,null,false);
 	}
-	public mem2_buoyancy2(String[] agrv) {
-		this(null,null,null,null,agrv,true);
+	public mem2_buoyancy2(String[] args) {
+		this(null,null,null,null,args,true);
 	}
-	public mem2_buoyancy2(String name, Frame frame, URL _codebase, LauncherApplet _applet, String[] agrv, boolean autoplayfirst) {
-		__theArguments = agrv;
+	public mem2_buoyancy2(String name, Frame frame, URL _codebase, LauncherApplet _applet, String[] args, boolean autoplayfirst) {
+		__theArguments = args;
 		__theApplet = _applet;
 		NumberFormat nf = NumberFormat.getInstance();
 		if (nf instanceof DecimalFormat) {
@@ -183,7 +183,7 @@ public class mem2_buoyancy2 extends Model {
 		// on that view being a mem2_buoyancy2View.
 		_simulation = new mem2_buoyancy2Simulation(this,name,frame,_codebase,autoplayfirst);
 		_view = (mem2_buoyancy2View) _simulation.getView();
-		_simulation.processArguments(agrv);
+		_simulation.processArguments(args);
 	}
 	@Override
 	public Set<String> _getClassEjsResources() {
