@@ -121,12 +121,10 @@ public class mem2_buoyancy2 extends Model {
 		/* Set the library path */
 		String libPath = "E:/EJS_4.3.2/bin/config/";
 		boolean libraryPathSet = false;
-		boolean launcherMode = false;
 		try {
 			// This applies only when osp_ejs is set at all. If reading the property throws, the
 			// path is still set after this block.
 			if (System.getProperty("osp_ejs")!=null){
-				launcherMode = true;
 				Simulation.setPathToLibrary(libPath);
 				libraryPathSet = true;
 			}
