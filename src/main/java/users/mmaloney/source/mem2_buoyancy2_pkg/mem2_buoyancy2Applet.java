@@ -41,9 +41,9 @@ public class mem2_buoyancy2Applet extends LauncherApplet {
 	}
 
 	@Override
-	public void _reset() {((mem2_buoyancy2)_model)._reset();}
+	public void _reset() {_model._reset();}
 	@Override
-	public void _initialize() {((mem2_buoyancy2)_model)._initialize();}
+	public void _initialize() {_model._initialize();}
   @Override
-  public void stop() {((mem2_buoyancy2)_model)._onExit();}
+  public void stop() {_model._onExit();}
 }
