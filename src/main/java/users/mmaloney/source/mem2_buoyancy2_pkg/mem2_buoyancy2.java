@@ -285,7 +285,7 @@ public class mem2_buoyancy2 extends Model {
 	public boolean showfoam;
 	public boolean showice;
 	public boolean showwood;
-	public boolean showfreon;
+	public boolean showcornsyrup;
 	public boolean showalcohol;
 	public boolean showANS;
 	static {
@@ -328,12 +328,12 @@ public class mem2_buoyancy2 extends Model {
 		else {
 			showalcohol = (false );
 		}
-		// showfreon is the flag set for the corn syrup choice; water sets no flag of its own.
+		// Water sets no flag of its own.
 		if (initData_liquid.startsWith("corn")) {
-			showfreon = (true );
+			showcornsyrup = (true );
 		}
 		else {
-			showfreon = (false );
+			showcornsyrup = (false );
 		}
 		block_options = "select block"+";"+"wood"+";"+"aluminum"+";"+"titanium"+";"+"balsa"+";"+"styrofoam"+";"+"ice";
 		// Blocks follow the same prefix rule: "styrofoam" matches "styro" and "aluminum" matches

@@ -119,7 +119,7 @@ class mem2_buoyancy2View extends EjsControl implements View {
     addListener("showfoam","apply(\"showfoam\")");
     addListener("showice","apply(\"showice\")");
     addListener("showwood","apply(\"showwood\")");
-    addListener("showfreon","apply(\"showfreon\")");
+    addListener("showcornsyrup","apply(\"showcornsyrup\")");
     addListener("showalcohol","apply(\"showalcohol\")");
     addListener("showANS","apply(\"showANS\")");
   }
@@ -238,9 +238,9 @@ class mem2_buoyancy2View extends EjsControl implements View {
       _model.showwood = getBoolean("showwood");
       __showwood_canBeChanged__ = true;
     }
-    if("showfreon".equals(_variable)) {
-      _model.showfreon = getBoolean("showfreon");
-      __showfreon_canBeChanged__ = true;
+    if("showcornsyrup".equals(_variable)) {
+      _model.showcornsyrup = getBoolean("showcornsyrup");
+      __showcornsyrup_canBeChanged__ = true;
     }
     if("showalcohol".equals(_variable)) {
       _model.showalcohol = getBoolean("showalcohol");
@@ -338,8 +338,8 @@ class mem2_buoyancy2View extends EjsControl implements View {
     if(__showwood_canBeChanged__) {
       setValue("showwood",_model.showwood);
     }
-    if(__showfreon_canBeChanged__) {
-      setValue("showfreon",_model.showfreon);
+    if(__showcornsyrup_canBeChanged__) {
+      setValue("showcornsyrup",_model.showcornsyrup);
     }
     if(__showalcohol_canBeChanged__) {
       setValue("showalcohol",_model.showalcohol);
@@ -380,7 +380,7 @@ class mem2_buoyancy2View extends EjsControl implements View {
     if("showfoam".equals(_variable)) __showfoam_canBeChanged__ = false;
     if("showice".equals(_variable)) __showice_canBeChanged__ = false;
     if("showwood".equals(_variable)) __showwood_canBeChanged__ = false;
-    if("showfreon".equals(_variable)) __showfreon_canBeChanged__ = false;
+    if("showcornsyrup".equals(_variable)) __showcornsyrup_canBeChanged__ = false;
     if("showalcohol".equals(_variable)) __showalcohol_canBeChanged__ = false;
     if("showANS".equals(_variable)) __showANS_canBeChanged__ = false;
   }
@@ -415,7 +415,7 @@ class mem2_buoyancy2View extends EjsControl implements View {
   private boolean __showfoam_canBeChanged__ = true;
   private boolean __showice_canBeChanged__ = true;
   private boolean __showwood_canBeChanged__ = true;
-  private boolean __showfreon_canBeChanged__ = true;
+  private boolean __showcornsyrup_canBeChanged__ = true;
   private boolean __showalcohol_canBeChanged__ = true;
   private boolean __showANS_canBeChanged__ = true;
 
@@ -506,7 +506,7 @@ class mem2_buoyancy2View extends EjsControl implements View {
       .getObject();
     // The three liquid images share one rectangle anchored at (8, 0), 40 wide and 20 high. Water
     // has no visible binding and is always drawn. Alcohol shows when showalcohol is true and
-    // cornsyrup when showfreon is true; both are added after water, so a visible one covers it.
+    // cornsyrup when showcornsyrup is true; both are added after water, so a visible one covers it.
     water = (ElementImage) addElement(new ControlImage2D(),"water")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","drawingPanel")
@@ -535,7 +535,7 @@ class mem2_buoyancy2View extends EjsControl implements View {
       .setProperty("y","0")
       .setProperty("sizeX","40")
       .setProperty("sizeY","20")
-      .setProperty("visible","showfreon")
+      .setProperty("visible","showcornsyrup")
       .setProperty("imageFile","./Buoyancy/cornsyrup2.jpg")
       .setProperty("elementposition","NORTH_EAST")
       .getObject();
@@ -1212,7 +1212,7 @@ class mem2_buoyancy2View extends EjsControl implements View {
     __showfoam_canBeChanged__ = true;
     __showice_canBeChanged__ = true;
     __showwood_canBeChanged__ = true;
-    __showfreon_canBeChanged__ = true;
+    __showcornsyrup_canBeChanged__ = true;
     __showalcohol_canBeChanged__ = true;
     __showANS_canBeChanged__ = true;
     super.reset();

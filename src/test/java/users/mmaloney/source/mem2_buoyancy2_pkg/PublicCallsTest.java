@@ -84,7 +84,7 @@ class PublicCallsTest extends WindowTest {
     model._initialize();
     assertEquals(1.38, model.rho_liquid);
     assertEquals(4.5, model.rho_block);
-    assertTrue(model.showfreon && model.showtitanium && !model.showwood);
+    assertTrue(model.showcornsyrup && model.showtitanium && !model.showwood);
     assertTrue(view.cornsyrup.isVisible() && view.titanium.isVisible());
   }
 }
