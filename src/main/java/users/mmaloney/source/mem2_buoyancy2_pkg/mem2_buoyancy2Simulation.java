@@ -114,7 +114,7 @@ class mem2_buoyancy2Simulation extends Simulation {
 		getView().getElement("sliders");
 		getView().getElement("label")
 			.setProperty("text","set depth");
-		getView().getElement("height")
+		getView().getElement("depth_slider")
 			.setProperty("ticksFormat","#")
 			.setProperty("size","60,20");
 		getView().getElement("answers");

@@ -454,7 +454,7 @@ class mem2_buoyancy2View extends EjsControl implements View {
   public JCheckBox ShowAnswers;
   public JPanel sliders;
   public JLabel label;
-  public JSliderDouble height;
+  public JSliderDouble depth_slider;
   public JPanel answers;
   public JLabel Fb_tag;
   public JTextField Fbvalue;
@@ -852,9 +852,9 @@ class mem2_buoyancy2View extends EjsControl implements View {
       .setProperty("alignment","CENTER")
       .setProperty("foreground","0,128,255")
       .getObject();
-    // Despite its name, this slider edits y, not the model variable height. The range -12 to 1
-    // holds 14 whole numbers, so 14 ticks fall one per unit. It starts at 1, the top of the range.
-    height = (JSliderDouble) addElement(new ControlSlider(),"height")
+    // This slider edits y. The range -12 to 1 holds 14 whole numbers, so 14 ticks fall one per
+    // unit. It starts at 1, the top of the range.
+    depth_slider = (JSliderDouble) addElement(new ControlSlider(),"depth_slider")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","center")
       .setProperty("parent","sliders")
@@ -1138,7 +1138,7 @@ class mem2_buoyancy2View extends EjsControl implements View {
       .setProperty("alignment","CENTER")
       .setProperty("foreground","0,128,255");
     // Restores the slider constants; its value goes back to 1, the top of its range.
-    getElement("height")
+    getElement("depth_slider")
       .setProperty("value","1")
       .setProperty("minimum","-12")
       .setProperty("maximum","1")

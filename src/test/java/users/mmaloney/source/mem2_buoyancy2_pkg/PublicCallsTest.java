@@ -69,7 +69,7 @@ class PublicCallsTest extends WindowTest {
     assertEquals(14.0, model.xFBD);
     assertEquals(5.0, model.yFBD);
     assertEquals("0 cm", view.depth_value.getText());
-    assertEquals(0.0, view.height.getDoubleValue());
+    assertEquals(0.0, view.depth_slider.getDoubleValue());
     assertEquals(5.0, view.FBD.getY());
     depth(-5);
     assertEquals(4.905, model.Fb, 1e-9);

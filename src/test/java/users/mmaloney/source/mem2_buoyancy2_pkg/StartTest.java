@@ -23,7 +23,7 @@ class StartTest extends WindowTest {
     assertEquals("select block", view.blocks.getSelectedItem());
     assertFalse(view.ShowAnswers.isSelected());
     assertFalse(view.answers.isVisible());
-    assertEquals(0.0, view.height.getDoubleValue());
+    assertEquals(0.0, view.depth_slider.getDoubleValue());
     assertEquals(0.0, view.block.getY());
     assertTrue(view.block.isVisible() && !view.wood.isVisible());
   }

@@ -60,7 +60,7 @@ class UserJobsTest extends WindowTest {
     assertEquals(-5.0, model.y);
     Gui.type(view.depth_value, "-7 cm", true);
     assertEquals(-7.0, model.y);
-    assertEquals(-7.0, view.height.getDoubleValue());
+    assertEquals(-7.0, view.depth_slider.getDoubleValue());
     Gui.type(view.depth_value, "-3", true);
     assertEquals(-3.0, model.y);
     assertEquals("-3 cm", view.depth_value.getText());
@@ -77,7 +77,7 @@ class UserJobsTest extends WindowTest {
       panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_RELEASED, 0, 0, x, (int) panel.toPixelY(-2), 1, false));
     });
     assertEquals(-5.0, model.y, 0.2);
-    assertEquals(model.y, view.height.getDoubleValue(), 0.01);
+    assertEquals(model.y, view.depth_slider.getDoubleValue(), 0.01);
     assertEquals(model.y, view.block.getY());
     depth(-11);
     assertEquals(9.81, model.Fb, 1e-9);

@@ -39,7 +39,7 @@ class WaysInTest {
     try {
       mem2_buoyancy2 model = Gui.start("-_lookAndFeel", "javax.swing.plaf.nimbus.NimbusLookAndFeel", "-_doNotDecorateWindows");
       assertEquals("Nimbus", UIManager.getLookAndFeel().getName());
-      assertTrue(model._view.height.getUI().getClass().getName().contains("Synth"));
+      assertTrue(model._view.depth_slider.getUI().getClass().getName().contains("Synth"));
       assertFalse(((JFrame) model._view.drawingFrame).isUndecorated());
       model._onExit();
       model = Gui.start("-_lookAndFeel", "metal", "-_decorateWindows");
@@ -108,7 +108,7 @@ class WaysInTest {
     assertFalse(windowShowing("Block In Water"));
     assertTrue(Gui.read(Gui.find(applet, DrawingPanel2D.class)::isShowing));
     mem2_buoyancy2View view = model(applet)._view;
-    Gui.edt(() -> view.height.setDoubleValue(-5));
+    Gui.edt(() -> view.depth_slider.setDoubleValue(-5));
     assertEquals("-5 cm", view.depth_value.getText());
     applet._reset();
     assertEquals(0.0, model(applet).y);

@@ -26,6 +26,6 @@ abstract class WindowTest {
 
   /** Moves the depth slider. */
   protected void depth(double y) throws Exception {
-    Gui.edt(() -> view.height.setDoubleValue(y));
+    Gui.edt(() -> view.depth_slider.setDoubleValue(y));
   }
 }
